@@ -15,8 +15,7 @@ public class PeriodicTaskReceiver extends BroadcastReceiver
         try
         {
             // Each alarm tick only relays a START_AD_SERVICE broadcast inside this app.
-            Intent registrationComplete = new Intent (Constant.START_AD_SERVICE);
-            LocalBroadcastManager.getInstance (context).sendBroadcast (registrationComplete);
+            LocalBroadcastManager.getInstance (context).sendBroadcast (new Intent (Constant.START_AD_SERVICE));
         } catch (Exception e)
         {
             e.printStackTrace ();
